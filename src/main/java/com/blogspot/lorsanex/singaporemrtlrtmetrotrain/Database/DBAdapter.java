@@ -59,11 +59,15 @@ public class DBAdapter {
         Cursor cursor = db.query("maintable", columns, "_id=" + id, null, null, null, null);
         // Returns "" unless exactly one row matches. Because _id is the primary key, zero rows
         // means the id no longer exists.
-        if (cursor.getCount() == 1) {
-            cursor.moveToFirst();
-            return cursor.getString(cursor.getColumnIndexOrThrow("FILE_NAME"));
-        } else {
-            return "";
+        try {
+            if (cursor.getCount() == 1) {
+                cursor.moveToFirst();
+                return cursor.getString(cursor.getColumnIndexOrThrow("FILE_NAME"));
+            } else {
+                return "";
+            }
+        } finally {
+            cursor.close();
         }
     }
 
@@ -71,11 +75,15 @@ public class DBAdapter {
     public String getNoteText(int id) {
         String[] columns = new String[]{"NOTE"};
         Cursor cursor = db.query("maintable", columns, "_id=" + id, null, null, null, null);
-        if (cursor.getCount() == 1) {
-            cursor.moveToFirst();
-            return cursor.getString(cursor.getColumnIndexOrThrow("NOTE"));
-        } else {
-            return "";
+        try {
+            if (cursor.getCount() == 1) {
+                cursor.moveToFirst();
+                return cursor.getString(cursor.getColumnIndexOrThrow("NOTE"));
+            } else {
+                return "";
+            }
+        } finally {
+            cursor.close();
         }
     }
 
