@@ -19,6 +19,7 @@ import java.util.Arrays;
  * Lists the files of the map folder; tapping one adds it as a map.
  */
 public class AddNewMap extends AppCompatActivity {
+    private MyAdapterNewMap adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,13 @@ public class AddNewMap extends AppCompatActivity {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.downloadedFileList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new MyAdapterNewMap(this, myMapFiles));
+        adapter = new MyAdapterNewMap(this, myMapFiles);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adapter.closeDB();
+        super.onDestroy();
     }
 }

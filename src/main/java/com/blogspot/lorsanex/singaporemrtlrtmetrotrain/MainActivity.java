@@ -130,6 +130,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         db.closeDB();
+        adapter.closeDB();
         super.onDestroy();
     }
 }

@@ -119,4 +119,9 @@ public class MyAdapterNewMap extends RecyclerView.Adapter<MyHolderNewMap> {
          }
         System.out.println(l + "tranInsertID");
     }
+
+    //Close the adapter's database when its screen is destroyed
+    public void closeDB() {
+        db.closeDB();
+    }
 }

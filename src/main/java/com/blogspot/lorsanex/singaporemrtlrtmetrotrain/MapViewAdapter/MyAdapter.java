@@ -101,4 +101,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> {
         this.positionContextMenu = positionContextMenu;
     }
 
+    //Close the adapter's database when its screen is destroyed
+    public void closeDB() {
+        db.closeDB();
+    }
+
 }
