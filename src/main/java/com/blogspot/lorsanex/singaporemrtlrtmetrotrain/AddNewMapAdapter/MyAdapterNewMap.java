@@ -43,8 +43,7 @@ public class MyAdapterNewMap extends RecyclerView.Adapter<MyHolderNewMap> {
     public MyHolderNewMap onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.addfilemodel,parent,false);
 
-        MyHolderNewMap holder = new MyHolderNewMap(v);
-        return holder;
+        return new MyHolderNewMap(v);
     }
 
     @Override
@@ -105,19 +104,19 @@ public class MyAdapterNewMap extends RecyclerView.Adapter<MyHolderNewMap> {
         //Add new data into the database
         ContentValues contentValues = new ContentValues();
         // random RGB value with full alpha
-        int number = (int) (Math.random() * 1.6777215E07) | 0xff000000;
+        int color = (int) (Math.random() * 0xFFFFFF) | 0xff000000;
         contentValues.put("FILE_NAME", mapFile);
         contentValues.put("TITLE", mapTitle);
         // The color is 0 to 16777214 OR'd with 0xff000000, e.g. 0.5 → 8388607 (0x7FFFFF) →
         // 0xFF7FFFFF. It is stored as a negative int.
-        contentValues.put("COLORID", number);
+        contentValues.put("COLORID", color);
 
-         long l = db.insert("maintable",  null, contentValues);
+         long rowId = db.insert("maintable",  null, contentValues);
          // Only a non-negative row id counts as success. A failed insert shows no message.
-         if( l >= 0 ) {
+         if( rowId >= 0 ) {
              Toast.makeText(c, "Map was added. Go back to home screen to see!",Toast.LENGTH_LONG).show();
          }
-        System.out.println(l + "tranInsertID");
+        System.out.println(rowId + "tranInsertID");
     }
 
     //Close the adapter's database when its screen is destroyed

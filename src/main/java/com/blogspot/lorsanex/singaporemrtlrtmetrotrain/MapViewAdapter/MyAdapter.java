@@ -43,9 +43,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> {
         // Up to five rows share the parent height evenly, and with more each row takes one fifth.
         // For example, an 800 px parent gives 266 px rows for 3 maps and 160 px rows for 9.
         if (totalMaps <= 5) {
-            setHeight = (int) (parent.getMeasuredHeight() / totalMaps);
+            setHeight = parent.getMeasuredHeight() / totalMaps;
         } else {
-            setHeight = (int) (parent.getMeasuredHeight() / 5);
+            setHeight = parent.getMeasuredHeight() / 5;
         }
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         lp.height = setHeight;
