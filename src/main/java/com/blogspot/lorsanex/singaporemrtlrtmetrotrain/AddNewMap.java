@@ -27,7 +27,7 @@ public class AddNewMap extends AppCompatActivity {
         setContentView(R.layout.add_new_map);
 
         File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        TextView hintText = (TextView) findViewById(R.id.hintText);
+        TextView hintText = findViewById(R.id.hintText);
         hintText.setText(getString(R.string.plsDLaMap) + "\n" + folder.getAbsolutePath());
 
         ArrayList<MyMapFile> myMapFiles = new ArrayList<>();
@@ -39,7 +39,7 @@ public class AddNewMap extends AppCompatActivity {
             }
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.downloadedFileList);
+        RecyclerView recyclerView = findViewById(R.id.downloadedFileList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyAdapterNewMap(this, myMapFiles);
         recyclerView.setAdapter(adapter);

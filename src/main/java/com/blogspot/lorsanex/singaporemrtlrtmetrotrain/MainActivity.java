@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         db = new DBAdapter(this);
         db.openDB();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.mRecycler);
+        RecyclerView recyclerView = findViewById(R.id.mRecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyAdapter(this, myMaps);
         recyclerView.setAdapter(adapter);

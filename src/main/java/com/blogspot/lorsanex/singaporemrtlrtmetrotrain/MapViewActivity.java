@@ -35,13 +35,13 @@ public class MapViewActivity extends AppCompatActivity {
         File mapFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         String url = mapFile.isFile() ? ("file://" + mapFile.getAbsolutePath()) : ("file:///android_asset/" + fileName);
 
-        WebView webView = (WebView) findViewById(R.id.map_view);
+        WebView webView = findViewById(R.id.map_view);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.loadUrl(url);
 
-        noteText = (EditText) findViewById(R.id.editTextLayout);
+        noteText = findViewById(R.id.editTextLayout);
         noteText.setText(db.getNoteText(id));
     }
 

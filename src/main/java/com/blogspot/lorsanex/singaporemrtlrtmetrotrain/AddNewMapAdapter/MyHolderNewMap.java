@@ -17,7 +17,7 @@ public class MyHolderNewMap extends RecyclerView.ViewHolder implements View.OnCl
 
     public MyHolderNewMap(View itemView) {
         super(itemView);
-        fileName = (TextView) itemView.findViewById(R.id.fileNameInPath);
+        fileName = itemView.findViewById(R.id.fileNameInPath);
         itemView.setOnClickListener(this);
     }
 

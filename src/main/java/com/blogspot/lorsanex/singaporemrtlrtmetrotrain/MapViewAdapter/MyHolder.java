@@ -22,8 +22,8 @@ public class MyHolder extends RecyclerView.ViewHolder implements View.OnClickLis
 
     public MyHolder(View itemView) {
         super(itemView);
-        itemTitle = (TextView) itemView.findViewById(R.id.itemTitle);
-        mapIcon = (ImageView) itemView.findViewById(R.id.mapIcon);
+        itemTitle = itemView.findViewById(R.id.itemTitle);
+        mapIcon = itemView.findViewById(R.id.mapIcon);
         colorStripe = itemView.findViewById(R.id.colorStripe);
         itemView.setOnClickListener(this);
         itemView.setOnCreateContextMenuListener(this);

@@ -24,7 +24,7 @@ public class GenericWebView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.generic_web_view);
-        pageloading = (TextView) findViewById(R.id.pageloading);
+        pageloading = findViewById(R.id.pageloading);
 
         // Reads WEBURL and WEBURLTYPE from the intent extras. When absent they fall back to the
         // maps page and type 0.
@@ -34,7 +34,7 @@ public class GenericWebView extends AppCompatActivity {
 
     private void openHTMLView(String htmlpageFileName, int webType) {
         String url = (webType == 0) ? ("file:///android_asset/" + htmlpageFileName) : htmlpageFileName;
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
