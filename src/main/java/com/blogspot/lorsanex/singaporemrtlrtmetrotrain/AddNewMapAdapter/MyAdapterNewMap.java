@@ -53,10 +53,10 @@ public class MyAdapterNewMap extends RecyclerView.Adapter<MyHolderNewMap> {
 
         holder.setItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClick(View view, int position1) {
+            public void onItemClick(View view, int clickedPosition) {
                 // Uses the position passed to the click listener, not the `position` bound above,
                 // so the lookup happens at click time.
-                setupFileInDB(myMapFiles.get(position1).getMapFileName());
+                setupFileInDB(myMapFiles.get(clickedPosition).getMapFileName());
             }
         });
     }
